@@ -40,7 +40,7 @@ public class MyDiaryActivity extends BaseActivity<ActivityMyDiaryBinding, BasePr
         binding.dataRecycle.setAdapter(adapter);
         DatabaseManager instance = DatabaseManager.getInstance(mContext);
         // The query runs on the calling thread, so a large table delays the first frame.
-        List<TravelDiaryEntity> travelDiaryEntities = instance.getTravelDiaryDao().getAll();
+        List<TravelDiaryEntity> travelDiaryEntities = instance.getTravelDiaryDao().loadAll();
         Log.e("TAG", "initView: "+new Gson().toJson(travelDiaryEntities));
         // Replaces whatever the adapter held with the query result; an empty table leaves the list
         // empty.

@@ -6,9 +6,9 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bytedance.xj.hf.w.CrashData;
+import com.bytedance.monitor.crash.model.CrashData;
 
-import crashsdk.core.common.api.CrashType;
+import crashcore.sdk.engine.api.CrashType;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -74,8 +74,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.scenicSpotRecycle.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         adapter = new TravelAdapter(requireContext(),new ArrayList<>(), R.layout.item_travel);
         adapter2= new TravelAdapter2(requireContext(),new ArrayList<>(), R.layout.item_travel);
-        cityList = DatabaseManager.getInstance(mContext).getTravelDao().getByType("国内旅游");
-        pointList = DatabaseManager.getInstance(mContext).getTravelDao().getByType("旅游景点");
+        cityList = DatabaseManager.getInstance(mContext).getTravelDao().getByKind("国内旅游");
+        pointList = DatabaseManager.getInstance(mContext).getTravelDao().getByKind("旅游景点");
 
 
         // subList(0,4) needs at least four rows of each type; with fewer it throws

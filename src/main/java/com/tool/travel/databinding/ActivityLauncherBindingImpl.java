@@ -1,0 +1,45 @@
+package com.tool.travel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import con.badatong.gyti.R;
+
+/**
+ * Binds layout/activity_launcher.xml, whose root is tagged "layout/activity_launcher_0". The layout
+ * has no binding expressions, so there is nothing to execute.
+ */
+public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
+    public ActivityLauncherBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.con_bg),
+                root.findViewById(R.id.container),
+                root.findViewById(R.id.masker));
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,90 @@
+package com.tool.travel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+
+import com.tool.travel.BR;
+
+import con.badatong.gyti.R;
+
+/**
+ * Binds layout/activity_search.xml, whose root is tagged "layout/activity_search_0".
+ */
+public class ActivitySearchBindingImpl extends ActivitySearchBinding {
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivitySearchBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.container),
+                root.findViewById(R.id.et_input),
+                DataBindingUtil.bind(root.findViewById(R.id.include_title), bindingComponent),
+                root.findViewById(R.id.jing_recycle),
+                root.findViewById(R.id.ll_data),
+                root.findViewById(R.id.ll_tool),
+                root.findViewById(R.id.popular_recycle),
+                root.findViewById(R.id.tv_search));
+        setContainedBinding(includeTitle);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        includeTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return includeTitle.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.onClickListener == variableId) {
+            setOnClickListener((View.OnClickListener) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        mOnClickListener = onClickListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.onClickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (dirtyFlags != 0) {
+            includeTitle.setOnClickListener(mOnClickListener);
+            tvSearch.setOnClickListener(mOnClickListener);
+        }
+        executeBindingsOn(includeTitle);
+    }
+}

@@ -1,0 +1,15 @@
+package com.tool.travel.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout/item_travel_list_second.xml.
+ */
+public abstract class ItemTravelListSecondBinding extends ViewDataBinding {
+    protected ItemTravelListSecondBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
