@@ -5,14 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.tool.travel.ui.mime.launcher.LauncherActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,58 +37,20 @@ public class AppStart {
                 .setClassName(RuntimeEnvironment.getApplication(), LauncherActivity.class.getName());
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class, launch).setup().get();
         Dialog consent = ShadowDialog.getLatestDialog();
-        System.out.println("== LauncherActivity, consent dialog:\n" + shows(consent.getWindow().getDecorView()));
-        click(consent.getWindow().getDecorView(), "同意");
+        System.out.println("== LauncherActivity, consent dialog:\n" + TestSupport.shows(consent.getWindow().getDecorView()));
+        TestSupport.click(consent.getWindow().getDecorView(), "同意");
 
         Intent next = shadowOf(launcher).getNextStartedActivity();
         Activity main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        for (int i = 0; i < 100 && !SPUtils.getInstance().getBoolean("initData"); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TestSupport.await(() -> SPUtils.getInstance().getBoolean("initData"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_my};
         for (int tab : tabs) {
             main.findViewById(tab).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            TestSupport.idle();
             System.out.println("== " + main.getClass().getSimpleName() + ", tab "
-                    + ((TextView) main.findViewById(tab)).getText() + ":\n" + shows(main.getWindow().getDecorView()));
+                    + ((TextView) main.findViewById(tab)).getText() + ":\n" + TestSupport.shows(main.getWindow().getDecorView()));
         }
-    }
-
-    /** The words that the visible views under root show, one a line. */
-    static String shows(View root) {
-        StringBuilder out = new StringBuilder();
-        collect(root, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append("  ").append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Clicks the view under root that shows the text. */
-    static void click(View root, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (((TextView) view).getText().toString().equals(text)) {
-                view.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
     }
 }
