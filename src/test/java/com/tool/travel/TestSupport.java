@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -18,11 +19,13 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -122,5 +125,24 @@ public final class TestSupport {
             out.add(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(id)).getText().toString());
         }
         return out;
+    }
+
+    /** The text of the latest toast, also when it is a view (utilcode's ToastUtils); null if none. */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        View message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message == null ? ShadowToast.getTextOfLatestToast() : ((TextView) message).getText().toString();
+    }
+
+    /** An intent's extras by key, as {key=value, ...}. */
+    public static String extras(Intent intent) {
+        TreeMap<String, Object> out = new TreeMap<>();
+        for (String key : intent.getExtras().keySet()) {
+            out.put(key, intent.getExtras().get(key));
+        }
+        return out.toString();
     }
 }

@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import con.badatong.gyti.R;
 
@@ -80,10 +79,10 @@ public class SearchActivityTest {
 
         searchButton("  ");
         assertTrue(defaults());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(TestSupport.toast());
 
         searchButton("火星");
-        assertEquals("暂时没有这个地点的旅游信息噢~", ShadowToast.getTextOfLatestToast());
+        assertEquals("暂时没有这个地点的旅游信息噢~", TestSupport.toast());
         assertTrue(found().isEmpty());
     }
 }
