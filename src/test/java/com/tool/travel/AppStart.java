@@ -40,9 +40,7 @@ public class AppStart {
         System.out.println("== LauncherActivity, consent dialog:\n" + TestSupport.shows(consent.getWindow().getDecorView()));
         TestSupport.click(consent.getWindow().getDecorView(), "同意");
 
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        Activity main = TestSupport.next(launcher);
         TestSupport.await(() -> SPUtils.getInstance().getBoolean("initData"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int[] tabs = {R.id.rb_one, R.id.rb_two, R.id.rb_my};

@@ -111,7 +111,7 @@ public final class TestSupport {
         return main;
     }
 
-    /** Creates the screen that from started last, from the intent it sent. */
+    /** Creates the screen that the given one started last, from the intent it sent. */
     public static Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
