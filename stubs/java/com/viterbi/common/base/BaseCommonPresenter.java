@@ -23,12 +23,11 @@ public class BaseCommonPresenter<V extends BaseView> {
     }
 
     /**
-     * Subscribes to the request: its answer or error goes to the callback on the main thread, and
-     * the loading dialog closes when the request ends.
+     * Subscribes to the request: its answer or error goes to the callback on the main thread. The
+     * loading dialog is the caller's to close.
      */
     public void newMyConsumer(Observable<?> observable, SimpleMyCallBack callBack) {
         observable.observeOn(AndroidSchedulers.mainThread())
-                .doFinally(view::hideLoading)
                 .subscribe(callBack::onNext, e -> callBack.onError(new APIException(e)));
     }
 }

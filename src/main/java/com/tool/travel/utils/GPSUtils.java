@@ -53,9 +53,7 @@ public class GPSUtils {
         }
         if ((locationList != null) && (locationList.size() > 0)) {
             for (int i = 0; i < locationList.size(); i++) {
-                // Address line 1 is the second line; for results with only one line it may be
-                // null, and concatenation then adds the text "null".
-                location += locationList.get(i).getAddressLine(1);
+                location += locationList.get(i).getAddressLine(0);
             }
         }
         return location;
@@ -128,8 +126,8 @@ public class GPSUtils {
                         @Override
                         public void onLocationChanged(@NonNull Location location) {
 
-                            // Each update overwrites the previous position and runs two geocoder
-                            // lookups.
+                            // The first fix fills the position and ends the updates.
+                            locationManager.removeUpdates(this);
                             position[0] = "" + location.getLatitude();
                             position[1] = "" + location.getLongitude();
                             position[2] = getAddress(location.getLatitude(), location.getLongitude());

@@ -118,12 +118,13 @@ public class CrashLibraryTest {
         assertTrue(report.getJSONObject("collected").has("battery"));
         assertTrue(report.getJSONObject("activity_trace").has("alive_activities"));
         assertEquals("java", app.getSharedPreferences(CrashRecorder.PREFS, 0).getString("type", null));
-        assertEquals(Collections.singletonList(crash), previous);
+        assertEquals(2, previous.size());
+        assertSame(crash, previous.get(0));
 
         SystemClock.sleep(20000);
         handler.uncaughtException(Thread.currentThread(), new RuntimeException("later"));
         assertEquals(2, uploads("java").size());
-        assertEquals(2, previous.size());
+        assertEquals(3, previous.size());
     }
 
     @Test

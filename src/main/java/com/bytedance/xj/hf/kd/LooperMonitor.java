@@ -40,7 +40,7 @@ public class LooperMonitor implements Handler.Callback {
         }
     };
 
-    private static LooperMonitor instance;
+    private static volatile LooperMonitor instance;
 
     private long dispatchTime;
     private long finishTime;
@@ -242,6 +242,7 @@ public class LooperMonitor implements Handler.Callback {
                 handler.sendEmptyMessageAtTime(2, dispatchTime + time);
             }
         } catch (Throwable t) {
+            Logger.logError(t);
         }
         return true;
     }

@@ -42,10 +42,9 @@ public class TravelListAdapter extends BaseRecylerAdapter<TravelEntity> {
 
         holder.setText(con.badatong.gyti.R.id.tv_name,title);
         String des=travelEntity.getDesc().trim();
-        // Read before the emptiness check, so an empty content list throws even when desc is set.
-        String content=travelEntity.getContent().get(0).getCt().trim();
         // The first block's text is used only when desc is blank after trimming.
         if(TextUtils.isEmpty(des)){
+            String content=travelEntity.getContent().get(0).getCt().trim();
             holder.setText(con.badatong.gyti.R.id.tv_content,content);
         }else {
             holder.setText(con.badatong.gyti.R.id.tv_content,des);

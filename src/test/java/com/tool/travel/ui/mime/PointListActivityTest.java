@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import con.badatong.gyti.R;
@@ -62,5 +63,19 @@ public class PointListActivityTest {
         tags.sort(null);
         assertEquals(List.of("日本旅游攻略", "法国旅游攻略", "泰国旅游攻略"), tags);
         assertTrue(TestSupport.shows(list).contains("卢浮宫、埃菲尔铁塔与塞纳河。"));
+    }
+
+    @Test
+    public void aPassedPlaceWithADescriptionAndNoContentBlocksShowsTheDescription() throws Exception {
+        TravelEntity place = new TravelEntity();
+        place.setTag("旅游景点");
+        place.setTitle("西湖");
+        place.setDesc("湖光山色。");
+        place.setContent(new ArrayList<>());
+        MainActivity main = TestSupport.main();
+        PointListActivity.start(main, List.of(place), "旅游景点");
+        Activity screen = TestSupport.next(main);
+        RecyclerView list = screen.findViewById(R.id.data_recycle);
+        assertEquals(List.of("湖光山色。"), TestSupport.rows(list, R.id.tv_content));
     }
 }

@@ -22,7 +22,8 @@ import java.util.List;
 public class CrashHandler implements UncaughtExceptionHandler {
     private static CrashHandler instance;
     /**
-     * Uptime of the last handled crash; crashes within 20 seconds of it are ignored.
+     * Uptime of the last handled crash; crashes within 20 seconds of it are only passed on to the
+     * chained handlers.
      */
     private long lastCrashTime = -1;
     private UncaughtExceptionHandler previousHandler;
@@ -144,8 +145,10 @@ public class CrashHandler implements UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread t, Throwable e) {
         // Uses uptime, so wall-clock changes don't affect the window; with the initial -1, the
-        // first crash passes once uptime exceeds 20 seconds.
+        // first crash passes once uptime exceeds 20 seconds. An ignored crash still goes to the
+        // chained handlers.
         if (SystemClock.uptimeMillis() - lastCrashTime < 20000) {
+            notifyHandlers(t, e);
             return;
         }
         long timestamp = System.currentTimeMillis();

@@ -219,9 +219,8 @@ public class ActivityTracker {
                     object.put("description", rti.description);
                     object.put("number_of_activities", rti.numActivities);
                     object.put("number_of_running_activities", rti.numRunning);
-                    // A null topActivity throws NullPointerException, which is not a
-                    // JSONException, so it drops out to the outer catch and ends the whole loop.
-                    object.put("topActivity", rti.topActivity.toString());
+                    // A task without a top activity is listed without that field.
+                    object.put("topActivity", rti.topActivity == null ? null : rti.topActivity.toString());
                     object.put("baseActivity", rti.baseActivity.toString());
                     arr.put(object);
                 } catch (JSONException e) {

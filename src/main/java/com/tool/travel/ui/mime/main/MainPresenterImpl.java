@@ -34,7 +34,14 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         // list from that URL.
         fetchOssUrl("UIVRJROW1064183493510311936", new SimpleMyCallBack() {
             @Override
+            public void onError(APIException apiException) {
+                super.onError(apiException);
+                view.hideLoading();
+            }
+
+            @Override
             public void onNext(Object o) {
+                view.hideLoading();
                 List<MustDoEntity> beans = mGson.fromJson(mGson.toJson(o), new TypeToken<List<MustDoEntity>>() {
                 }.getType());
                 // On a null or empty list nothing is stored, the flag stays unset, and the next
@@ -99,6 +106,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 if (vtbBaseResult.getCode() == 10000) {
                     requestByUrl(vtbBaseResult.getData().toString(), callback);
                 } else {
+                    view.hideLoading();
                     ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseResult.getMsg());
                 }
             }

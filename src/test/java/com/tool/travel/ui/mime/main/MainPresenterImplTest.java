@@ -20,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import con.badatong.gyti.R;
@@ -69,6 +71,7 @@ public class MainPresenterImplTest {
         startServer();
         Activity main = startMain();
         assertTrue(TestSupport.await(() -> SPUtils.getInstance().getBoolean("initData")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         main.findViewById(R.id.rb_two).performClick();
         assertTrue(TestSupport.await(() -> TestSupport.shows(main.findViewById(R.id.do_recycler)).contains("看一次日出")));
 
@@ -86,6 +89,18 @@ public class MainPresenterImplTest {
         startServer(tmp.getRoot().getPath());
         startMain();
         assertTrue(TestSupport.await(() -> "数据不存在".equals(TestSupport.toast())));
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aFailedListRequestClosesTheLoadingDialog() throws Exception {
+        Files.write(tmp.newFile("UIVRJROW1064183493510311936.json").toPath(), "{".getBytes());
+        startServer(tmp.getRoot().getPath());
+        startMain();
+        // The request's error replaces the start's toast.
+        assertTrue(TestSupport.await(() -> TestSupport.toast() != null && !TestSupport.toast().startsWith("正在初始化")));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tool.travel.TestSupport;
 import com.tool.travel.ui.mime.main.MainActivity;
+import com.tool.travel.utils.GPSUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import con.badatong.gyti.R;
@@ -48,7 +50,7 @@ public class OneMainFragmentLocationTest {
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             Address address = new Address(Locale.CHINA);
             address.setLocality("杭州市");
-            address.setAddressLine(1, "西湖区");
+            address.setAddressLine(0, "西湖区");
             return Collections.singletonList(address);
         }
     }
@@ -86,6 +88,20 @@ public class OneMainFragmentLocationTest {
         shadowOf(main.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
         locate(PackageManager.PERMISSION_GRANTED);
         assertEquals("杭州市", place.getText().toString());
+        assertEquals("西湖区", GPSUtils.getInstance(main).getAddress(30.25, 120.15));
+    }
+
+    @Test
+    public void withoutAKnownPositionGpsIsHeardUntilTheFirstFix() {
+        locate(PackageManager.PERMISSION_GRANTED);
+        ShadowLocationManager gps = shadowOf(main.getSystemService(LocationManager.class));
+        assertEquals(1, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.25);
+        fix.setLongitude(120.15);
+        gps.simulateLocation(fix);
+        TestSupport.idle();
+        assertEquals(0, gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 
     @Test
