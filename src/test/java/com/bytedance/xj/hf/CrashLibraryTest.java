@@ -53,7 +53,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The library's jobs 14-19, started as its README example starts it.
+ * The crash-reporting library, started as its README example starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

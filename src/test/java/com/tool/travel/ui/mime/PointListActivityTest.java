@@ -24,7 +24,7 @@ import java.util.List;
 
 import con.badatong.gyti.R;
 
-/** Job 6: the place list, from a passed list or from one kind's rows. */
+/** The place list, from a passed list or from one kind's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class PointListActivityTest {
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import con.badatong.gyti.R;
 
-/** Job 8: the details of one place. */
+/** The details of one place. */
 @RunWith(RobolectricTestRunner.class)
 public class TravelDetailsActivityTest {
 

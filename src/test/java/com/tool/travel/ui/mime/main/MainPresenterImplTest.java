@@ -30,7 +30,7 @@ import java.util.Arrays;
 
 import con.badatong.gyti.R;
 
-/** Job 3: the first start loads the must-do list from the data server stand-in. */
+/** The first start loads the must-do list from the data server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainPresenterImplTest {
 

@@ -24,7 +24,7 @@ import java.util.List;
 
 import con.badatong.gyti.R;
 
-/** Job 4: the home tab. */
+/** The home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
 
