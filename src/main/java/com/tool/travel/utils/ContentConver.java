@@ -16,8 +16,7 @@ public class ContentConver {
         // Room stores the list as one JSON text column; this must stay the inverse of
         // stringToObject.
         Gson gson = GsonInstance.getInstance().getGson();
-        String objectString = gson.toJson(contentBeans);
-        return objectString;
+        return gson.toJson(contentBeans);
     }
 
     @TypeConverter
@@ -27,7 +26,6 @@ public class ContentConver {
         // plain maps.
         Type listType = new TypeToken<List<ContentBean>>() {
         }.getType();
-        List<ContentBean> list = gson.fromJson(contentBeansString, listType);
-        return list;
+        return gson.fromJson(contentBeansString, listType);
     }
 }

@@ -77,7 +77,7 @@ public class GPSUtils {
             for (int i = 0; i < locationList.size(); i++) {
                 // Only one result is requested, so the loop leaves that result's locality, which
                 // may be null.
-                location = locationList.get(i).getLocality();;
+                location = locationList.get(i).getLocality();
             }
         }
         return location;
@@ -95,16 +95,15 @@ public class GPSUtils {
         // is known.
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         // 有粗略定位权限时读取网络定位的最后已知位置
-        Location locaition = null;
+        Location location = null;
         // Without the coarse location permission, no last known position is read and the update
         // path below is taken.
         if (mContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") ==
                 PackageManager.PERMISSION_GRANTED) {
-            locaition = locationManager.getLastKnownLocation("network");
+            location = locationManager.getLastKnownLocation("network");
         }
         String[] position = new String[4];
-        Location location = locaition;
-        if (locaition != null) {
+        if (location != null) {
             Log.i("GPS: ", "获取位置信息成功");
             Log.i("GPS: ", "经度：" + location.getLatitude());
             Log.i("GPS: ", "纬度：" + location.getLongitude());

@@ -18,8 +18,7 @@ public class TravelEventsConver {
         // A new Gson per call; @NonNull is declared, yet toJson of a null list gives the text
         // "null".
         Gson gson = new Gson();
-        String objectString = gson.toJson(list);
-        return objectString;
+        return gson.toJson(list);
     }
 
     @NonNull
@@ -29,7 +28,6 @@ public class TravelEventsConver {
         // Keeps the generic element type so entries become TravelEventsBean objects.
         Type listType = new TypeToken<List<TravelEventsBean>>() {}.getType();
         // An empty or null string makes fromJson return null despite the @NonNull mark.
-        List<TravelEventsBean> list = gson.fromJson(str, listType);
-        return list;
+        return gson.fromJson(str, listType);
     }
 }

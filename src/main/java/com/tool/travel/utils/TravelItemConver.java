@@ -15,8 +15,7 @@ public class TravelItemConver {
     public String objectToString(List<TravelItemBean> groupItem) {
         // Stores the list as one JSON text column; must stay the inverse of stringToObject.
         Gson gson = GsonInstance.getInstance().getGson();
-        String objectString = gson.toJson(groupItem);
-        return objectString;
+        return gson.toJson(groupItem);
     }
 
     @TypeConverter
@@ -25,7 +24,6 @@ public class TravelItemConver {
         // Keeps the generic element type so Gson builds TravelItemBean objects.
         Type listType = new TypeToken<List<TravelItemBean>>() {
         }.getType();
-        List<TravelItemBean> list = gson.fromJson(groupItemString, listType);
-        return list;
+        return gson.fromJson(groupItemString, listType);
     }
 }

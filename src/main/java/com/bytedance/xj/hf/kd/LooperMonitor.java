@@ -134,10 +134,10 @@ public class LooperMonitor implements Handler.Callback {
         installed = true;
 
         //通过反射获取UI线程Looper的成员mLogging
-        this.systemPrinter = getSystemPrinter();
+        systemPrinter = getSystemPrinter();
         //如果UI线程Looper的成员mLogging当前是monitorPrinter替代原printer
-        if (this.systemPrinter == monitorPrinter) {
-            this.systemPrinter = null;
+        if (systemPrinter == monitorPrinter) {
+            systemPrinter = null;
         }
         //设置mLogging为monitorPrinter
         Looper.getMainLooper().setMessageLogging(monitorPrinter);

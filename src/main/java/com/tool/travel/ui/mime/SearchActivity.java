@@ -99,14 +99,6 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     public void initView() {
         binding.includeTitle.toolbarTitle.setText("");
         binding.popularRecycle.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
-        List<String> strings = new ArrayList<>();
-        strings.add("四川");
-        strings.add("广东");
-        strings.add("河南");
-        strings.add("福建");
-        strings.add("新疆");
-        strings.add("广西");
-
 
         travelAdapter = new TravelAdapter2(this, new ArrayList<>(), R.layout.item_travel);
         binding.jingRecycle.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));

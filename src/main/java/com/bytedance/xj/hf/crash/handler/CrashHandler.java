@@ -89,7 +89,6 @@ public class CrashHandler implements UncaughtExceptionHandler {
 
     private void reportCrash(Thread t, Throwable e) {
         List<Object> disposers = CrashConfig.getCallbackCenter().getCrashCallbacks();
-        CrashType divider = CrashType.JAVA;
         for (Object disposer : disposers) {
             try {
                 ThrowableUtils.getStackTrace(e);
@@ -159,7 +158,6 @@ public class CrashHandler implements UncaughtExceptionHandler {
             if (!passesFilter(t, e)) {
                 return;
             }
-            CrashType divider = CrashType.JAVA;
             reportCrash(t, e);
             if (crashListener != null && crashListener.shouldDispose(e)) {
                 crashListener.onCrash(timestamp, t, e);

@@ -51,10 +51,10 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                     for (MustDoEntity mustDoEntity : beans) {
                         // Only the message is copied; every stored entry starts with like set to
                         // false.
-                        MustDoEntity mustDoEntity1 = new MustDoEntity();
-                        mustDoEntity1.setMsg(mustDoEntity.getMsg());
-                        mustDoEntity1.setLike(false);
-                        mustDoEntities.add(mustDoEntity1);
+                        MustDoEntity copy = new MustDoEntity();
+                        copy.setMsg(mustDoEntity.getMsg());
+                        copy.setLike(false);
+                        mustDoEntities.add(copy);
                     }
                     DatabaseManager.getInstance(context).getMustDoDao().insert(mustDoEntities);
                     // The flag is set only after the insert, so a failed insert leads to a retry
