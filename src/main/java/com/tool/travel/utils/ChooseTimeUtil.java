@@ -35,9 +35,8 @@ public class ChooseTimeUtil {
         startDate.set(Calendar.DAY_OF_YEAR, 1);
         startDate.add(Calendar.YEAR, -6);
         Calendar endDate = Calendar.getInstance();
-        // Month is zero-based, so 11 is December; this end date is not passed to the range below,
-        // which ends at today.
-        endDate.set(endDate.get(Calendar.YEAR), 11, 12);
+        // This end date is not passed to the range below, which ends at today.
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 12);
         Calendar selectedDate = Calendar.getInstance();
         pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(context, new lu4e28Li1LL() {
             @Override

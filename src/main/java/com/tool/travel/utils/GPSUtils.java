@@ -1,5 +1,6 @@
 package com.tool.travel.utils;
 
+import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -98,9 +99,9 @@ public class GPSUtils {
         Location location = null;
         // Without the coarse location permission, no last known position is read and the update
         // path below is taken.
-        if (mContext.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") ==
+        if (mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED) {
-            location = locationManager.getLastKnownLocation("network");
+            location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
         String[] position = new String[4];
         if (location != null) {

@@ -19,9 +19,9 @@ public class JokerKeyboardUtil {
         // input.
         int sdkInt = Build.VERSION.SDK_INT;
         String methodName = null;
-        if (sdkInt >= 16) {//4.1
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (sdkInt >= 14) {//4.0
+        } else if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         // Below API 14 neither method name applies, so input is turned off for this field.

@@ -43,7 +43,7 @@ class BatteryTracker {
                     // scale 50 gives 90 percent. A scale of 0 makes the float division produce
                     // infinity, which casts to Integer.MAX_VALUE.
                     int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-                    int scale = intent.getIntExtra("scale", 100);
+                    int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 100);
                     batteryLevel = (int) (level * 100.0f / scale);
                 }
             } catch (Throwable ignored) {
