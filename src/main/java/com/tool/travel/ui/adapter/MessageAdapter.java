@@ -29,17 +29,17 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        ContentBean fairyTaleBean=mDatas.get(position);
+        ContentBean contentBean=mDatas.get(position);
         // Type "0" is a text block and type "1" is an image URL. Any other type leaves the row's
         // views as the recycled holder last set them.
-        if("0".equals(fairyTaleBean.getType())){
+        if("0".equals(contentBean.getType())){
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
             // Two ideographic spaces indent the first line. Removing blank-line pairs collapses
             // paragraph gaps, and a null ct would throw here.
-            holder.setText(R.id.tv_item_msg,"\u3000\u3000"+fairyTaleBean.getCt().replaceAll("\n\n",""));
+            holder.setText(R.id.tv_item_msg,"\u3000\u3000"+contentBean.getCt().replaceAll("\n\n",""));
 
-        }else if("1".equals(fairyTaleBean.getType())){
+        }else if("1".equals(contentBean.getType())){
             int radius=30;
             RoundedCorners transformation=new RoundedCorners(radius);
             RequestOptions options =new RequestOptions()
@@ -54,7 +54,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentBean> {
             // and image rows.
             holder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
             holder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
-            holder.setImageByUrlHasTag(context,R.id.iv_item_msg, fairyTaleBean.getCt(),options);
+            holder.setImageByUrlHasTag(context,R.id.iv_item_msg, contentBean.getCt(),options);
 
         }
 

@@ -61,8 +61,8 @@ public class PointListActivity extends BaseActivity<ActivityPointListBinding, Ba
 
     @Override
     public void initView() {
-        String tile = getIntent().getStringExtra("title");
-        binding.includeTitle.toolbarTitle.setText(tile);
+        String title = getIntent().getStringExtra("title");
+        binding.includeTitle.toolbarTitle.setText(title);
 
         String data = getIntent().getStringExtra("data");
         // The "data" extra takes priority, so a caller that sets both extras gets the passed list
@@ -72,11 +72,11 @@ public class PointListActivity extends BaseActivity<ActivityPointListBinding, Ba
             }.getType();
             // The TypeToken keeps the element type, so Gson builds TravelEntity objects rather
             // than generic maps.
-            List<TravelEntity> enties = new Gson().fromJson(data, listType);
+            List<TravelEntity> entities = new Gson().fromJson(data, listType);
             // Passed lists use a two-column grid and the grid item layout; queried lists use one
             // column with the second layout.
             binding.dataRecycle.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
-            setAdapter(R.layout.item_travel_list, enties);
+            setAdapter(R.layout.item_travel_list, entities);
         } else {
             String type = getIntent().getStringExtra("type");
             TravelDao dao = DatabaseManager.getInstance(mContext).getTravelDao();

@@ -109,10 +109,10 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
                 chooseTimeUtil.getTime(this);
                 break;
             case R.id.ll_tool:
-                // The first tap only switches panels and changes the label; mAssWeather is never
+                // The first tap only switches panels and changes the label; weatherChosen is never
                 // reset, so later taps always publish.
-                if (!mAssWeather) {
-                    mAssWeather = true;
+                if (!weatherChosen) {
+                    weatherChosen = true;
                     //点击下一步 隐藏天气，显示输入框
                     binding.llWeather.setVisibility(View.GONE);
                     binding.llInput.setVisibility(View.VISIBLE);
@@ -126,7 +126,7 @@ public class WriteDiaryActivity extends BaseActivity<ActivityWriteDiaryBinding, 
         }
     }
 
-    boolean mAssWeather;
+    boolean weatherChosen;
 
 
     private void toAdd() {

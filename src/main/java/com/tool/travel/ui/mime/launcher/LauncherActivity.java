@@ -93,9 +93,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     public void initView() {
         // The background is looked up by resource name, so a missing image leaves the layout
         // default in place.
-        Drawable backgroundResId = VTBStringUtils.getImageByName(mContext, "aa_bg_launch");
-        if (backgroundResId != null) {
-            binding.conBg.setBackground(backgroundResId);
+        Drawable background = VTBStringUtils.getImageByName(mContext, "aa_bg_launch");
+        if (background != null) {
+            binding.conBg.setBackground(background);
         }
     }
 

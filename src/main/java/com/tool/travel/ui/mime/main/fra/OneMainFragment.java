@@ -104,7 +104,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 PointListActivity.start(requireContext(),pointList,"旅游景点");
                 break;
             case R.id.tv_place://定位
-                getWeather();
+                requestLocation();
                 break;
             case R.id.linearLayout2:
                 skipAct(SearchActivity.class);
@@ -136,9 +136,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     });
 
     /**
-     * Despite the name, this asks for location permission and shows the current place in tv_place.
+     * Asks for location permission and shows the current place in tv_place.
      */
-    private void getWeather() {
+    private void requestLocation() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用定位权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isSupport) {
